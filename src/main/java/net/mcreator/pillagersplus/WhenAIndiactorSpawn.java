@@ -1,0 +1,115 @@
+package net.mcreator.pillagersplus;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.VindicatorRenderer;
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Vindicator;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Biomes;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+
+/**
+ * Mod bus, client side only, because the renderer classes are client-only.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class WhenAIndiactorSpawn {
+
+    public static final String MODID = "pillagersplus";
+
+    /**
+     * One entry per vindicator UUID; the texture follows the biome at its first lookup, not where
+     * the vindicator is now.
+     */
+    private static final Map<UUID, ResourceLocation> TEXTURE_CACHE = new ConcurrentHashMap<>();
+
+    private static final ResourceLocation TEX_DESERT  = new ResourceLocation(MODID, "textures/entities/desert_vindicator.png");
+    private static final ResourceLocation TEX_SNOW    = new ResourceLocation(MODID, "textures/entities/snow_vindicator.png");
+    private static final ResourceLocation TEX_JUNGLE  = new ResourceLocation(MODID, "textures/entities/jungle_vindicator.png");
+    private static final ResourceLocation TEX_SWAMP   = new ResourceLocation(MODID, "textures/entities/swamp_vindicator.png");
+    private static final ResourceLocation TEX_SAVANNA = new ResourceLocation(MODID, "textures/entities/savanna_vindicator.png");
+
+    @SubscribeEvent
+    public static void onClientSetup(FMLClientSetupEvent event) {
+            }
+
+    @SubscribeEvent
+    public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        // Swaps in the biome-aware renderer below for EntityType.f_20493_.
+        event.registerEntityRenderer(
+                EntityType.f_20493_,
+                context -> new CustomVindicatorRenderer(context)
+        );
+    }
+
+    public static class CustomVindicatorRenderer extends VindicatorRenderer {
+
+        public CustomVindicatorRenderer(EntityRendererProvider.Context context) {
+            super(context);
+        }
+
+        @Override
+    public ResourceLocation m_5478_(Vindicator entity) {
+    // Null means no biome matched, so the superclass texture is used. The second getTexture call
+    // repeats any lookup that returned null.
+    return getTexture(entity) != null ? getTexture(entity) : super.m_5478_(entity);
+}
+    }
+
+    private static ResourceLocation getTexture(Vindicator pillager) {
+
+        // A null result is not put in the ConcurrentHashMap, so vindicators in unlisted biomes are
+        // looked up again on every call.
+        return TEXTURE_CACHE.computeIfAbsent(pillager.m_20148_(), id -> {
+
+            // With no level, returns null so the superclass texture is used.
+            if (pillager.m_9236_() == null) return null;
+
+            Holder<Biome> biome = pillager.m_9236_().m_204166_(pillager.m_20183_());
+
+            // First matching group wins, so a biome added to two groups takes the earlier texture.
+            // No match returns null.
+            if (biome.m_203565_(Biomes.f_48203_) ||
+                biome.m_203565_(Biomes.f_48159_) ||
+                biome.m_203565_(Biomes.f_48194_) ||
+                biome.m_203565_(Biomes.f_186753_))
+                return TEX_DESERT;
+
+            if (biome.m_203565_(Biomes.f_186761_) ||
+                biome.m_203565_(Biomes.f_48148_) ||
+                biome.m_203565_(Biomes.f_186756_) ||
+                biome.m_203565_(Biomes.f_48152_) ||
+                biome.m_203565_(Biomes.f_48182_) ||
+                biome.m_203565_(Biomes.f_186757_) ||
+                biome.m_203565_(Biomes.f_186758_) ||
+                biome.m_203565_(Biomes.f_48212_) ||
+                biome.m_203565_(Biomes.f_186755_))
+                return TEX_SNOW;
+
+            if (biome.m_203565_(Biomes.f_48222_) ||
+                biome.m_203565_(Biomes.f_186769_) ||
+                biome.m_203565_(Biomes.f_48197_))
+                return TEX_JUNGLE;
+
+            if (biome.m_203565_(Biomes.f_48207_) ||
+                biome.m_203565_(Biomes.f_220595_))
+                return TEX_SWAMP;
+
+            if (biome.m_203565_(Biomes.f_48157_) ||
+                biome.m_203565_(Biomes.f_48158_) ||
+                biome.m_203565_(Biomes.f_186768_))
+                return TEX_SAVANNA;
+
+            return null;
+        });
+    }
+}
