@@ -1,3 +1,5 @@
+package net.mcreator.pillagersplus.procedures;
+
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.monster.Pillager;

@@ -1,0 +1,12 @@
+package net.mcreator.pillagersplus.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class SaltedChickenItem extends Item {
+	public SaltedChickenItem() {
+		// Nutrition 6, saturation modifier 10. Marked meat.
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.UNCOMMON).m_41489_((new FoodProperties.Builder()).m_38760_(6).m_38758_(10f).m_38757_().m_38767_()));
+	}
+}

@@ -1,0 +1,10 @@
+// Minecraft stand-in (stubs/): not the real class.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+	public ClientLevel() {
+		super(true);
+	}
+}

@@ -1,0 +1,5 @@
+// Minecraft stand-in (stubs/): not the real class.
+package net.minecraft.nbt;
+
+public interface Tag {
+}

@@ -1,0 +1,6 @@
+// Forge stand-in (stubs/): not the real class.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}
