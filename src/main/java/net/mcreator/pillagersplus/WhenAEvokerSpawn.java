@@ -32,6 +32,7 @@ public class WhenAEvokerSpawn {
      */
     private static final Map<UUID, ResourceLocation> TEXTURE_CACHE = new ConcurrentHashMap<>();
 
+    private static final ResourceLocation TEX_NONE    = new ResourceLocation(MODID, "none");
     private static final ResourceLocation TEX_DESERT  = new ResourceLocation(MODID, "textures/entities/desert_evoker.png");
     private static final ResourceLocation TEX_SNOW    = new ResourceLocation(MODID, "textures/entities/snow_evoker.png");
     private static final ResourceLocation TEX_JUNGLE  = new ResourceLocation(MODID, "textures/entities/jungle_evoker.png");
@@ -59,26 +60,25 @@ public class WhenAEvokerSpawn {
 
         @Override
     public ResourceLocation m_5478_(Evoker entity) {
-    // A null texture falls back to the superclass's choice. getTexture is called twice, so an
-    // uncached null result is computed twice per call.
-    return getTexture(entity) != null ? getTexture(entity) : super.m_5478_(entity);
+    // TEX_NONE falls back to the superclass's choice.
+    return getTexture(entity) != TEX_NONE ? getTexture(entity) : super.m_5478_(entity);
 }
     }
 
     private static ResourceLocation getTexture(Evoker pillager) {
 
-        // ConcurrentHashMap does not store a null result, so evokers outside every listed biome
-        // are looked up again on each call.
+        // TEX_NONE stands for no texture, since ConcurrentHashMap stores no null; so evokers
+        // outside every listed biome keep the superclass texture too.
         return TEXTURE_CACHE.computeIfAbsent(pillager.m_20148_(), id -> {
 
-            // Without a level there is no biome to read; null leaves the superclass texture in
-            // use.
-            if (pillager.m_9236_() == null) return null;
+            // Without a level there is no biome to read; TEX_NONE leaves the superclass texture
+            // in use.
+            if (pillager.m_9236_() == null) return TEX_NONE;
 
             Holder<Biome> biome = pillager.m_9236_().m_204166_(pillager.m_20183_());
 
             // Groups are tested in this order and the first match wins; a biome in no group yields
-            // null.
+            // TEX_NONE.
             if (biome.m_203565_(Biomes.f_48203_) ||
                 biome.m_203565_(Biomes.f_48159_) ||
                 biome.m_203565_(Biomes.f_48194_) ||
@@ -110,7 +110,7 @@ public class WhenAEvokerSpawn {
                 biome.m_203565_(Biomes.f_186768_))
                 return TEX_SAVANNA;
 
-            return null;
+            return TEX_NONE;
         });
     }
 }

@@ -32,6 +32,7 @@ public class WhenAIndiactorSpawn {
      */
     private static final Map<UUID, ResourceLocation> TEXTURE_CACHE = new ConcurrentHashMap<>();
 
+    private static final ResourceLocation TEX_NONE    = new ResourceLocation(MODID, "none");
     private static final ResourceLocation TEX_DESERT  = new ResourceLocation(MODID, "textures/entities/desert_vindicator.png");
     private static final ResourceLocation TEX_SNOW    = new ResourceLocation(MODID, "textures/entities/snow_vindicator.png");
     private static final ResourceLocation TEX_JUNGLE  = new ResourceLocation(MODID, "textures/entities/jungle_vindicator.png");
@@ -59,25 +60,24 @@ public class WhenAIndiactorSpawn {
 
         @Override
     public ResourceLocation m_5478_(Vindicator entity) {
-    // Null means no biome matched, so the superclass texture is used. The second getTexture call
-    // repeats any lookup that returned null.
-    return getTexture(entity) != null ? getTexture(entity) : super.m_5478_(entity);
+    // TEX_NONE means no biome matched, so the superclass texture is used.
+    return getTexture(entity) != TEX_NONE ? getTexture(entity) : super.m_5478_(entity);
 }
     }
 
     private static ResourceLocation getTexture(Vindicator pillager) {
 
-        // A null result is not put in the ConcurrentHashMap, so vindicators in unlisted biomes are
-        // looked up again on every call.
+        // A null result is not put in the ConcurrentHashMap, so TEX_NONE stands for no texture and
+        // vindicators in unlisted biomes keep the superclass texture after they move.
         return TEXTURE_CACHE.computeIfAbsent(pillager.m_20148_(), id -> {
 
-            // With no level, returns null so the superclass texture is used.
-            if (pillager.m_9236_() == null) return null;
+            // With no level, returns TEX_NONE so the superclass texture is used.
+            if (pillager.m_9236_() == null) return TEX_NONE;
 
             Holder<Biome> biome = pillager.m_9236_().m_204166_(pillager.m_20183_());
 
             // First matching group wins, so a biome added to two groups takes the earlier texture.
-            // No match returns null.
+            // No match returns TEX_NONE.
             if (biome.m_203565_(Biomes.f_48203_) ||
                 biome.m_203565_(Biomes.f_48159_) ||
                 biome.m_203565_(Biomes.f_48194_) ||
@@ -109,7 +109,7 @@ public class WhenAIndiactorSpawn {
                 biome.m_203565_(Biomes.f_186768_))
                 return TEX_SAVANNA;
 
-            return null;
+            return TEX_NONE;
         });
     }
 }

@@ -32,6 +32,7 @@ public class WhenASpawnedInDesert {
      */
     private static final Map<UUID, ResourceLocation> TEXTURE_CACHE = new ConcurrentHashMap<>();
 
+    private static final ResourceLocation TEX_NONE    = new ResourceLocation(MODID, "none");
     private static final ResourceLocation TEX_DESERT  = new ResourceLocation(MODID, "textures/entities/desertnormalpillager.png");
     private static final ResourceLocation TEX_SNOW    = new ResourceLocation(MODID, "textures/entities/snownormalpillager.png");
     private static final ResourceLocation TEX_JUNGLE  = new ResourceLocation(MODID, "textures/entities/junglenormalpillager.png");
@@ -59,24 +60,23 @@ public class WhenASpawnedInDesert {
 
         @Override
     public ResourceLocation m_5478_(Pillager entity) {
-    // Falls back to the superclass texture when no biome matched. Each call can run the uncached
-    // lookup twice.
-    return getTexture(entity) != null ? getTexture(entity) : super.m_5478_(entity);
+    // Falls back to the superclass texture when no biome matched.
+    return getTexture(entity) != TEX_NONE ? getTexture(entity) : super.m_5478_(entity);
 }
     }
 
     private static ResourceLocation getTexture(Pillager pillager) {
 
-        // ConcurrentHashMap keeps no null values, so a null here is not cached and is computed
-        // again on later calls.
+        // ConcurrentHashMap keeps no null values, so TEX_NONE stands for no texture and is cached
+        // like the others.
         return TEXTURE_CACHE.computeIfAbsent(pillager.m_20148_(), id -> {
 
-            // No level means no biome; null keeps the superclass texture.
-            if (pillager.m_9236_() == null) return null;
+            // No level means no biome; TEX_NONE keeps the superclass texture.
+            if (pillager.m_9236_() == null) return TEX_NONE;
 
             Holder<Biome> biome = pillager.m_9236_().m_204166_(pillager.m_20183_());
 
-            // Groups are checked top to bottom and the first hit wins; unlisted biomes give null.
+            // Groups are checked top to bottom and the first hit wins; unlisted biomes give TEX_NONE.
             if (biome.m_203565_(Biomes.f_48203_) ||
                 biome.m_203565_(Biomes.f_48159_) ||
                 biome.m_203565_(Biomes.f_48194_) ||
@@ -108,7 +108,7 @@ public class WhenASpawnedInDesert {
                 biome.m_203565_(Biomes.f_186768_))
                 return TEX_SAVANNA;
 
-            return null;
+            return TEX_NONE;
         });
     }
 }
