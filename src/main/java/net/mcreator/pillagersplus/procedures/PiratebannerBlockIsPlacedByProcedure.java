@@ -36,8 +36,8 @@ public class PiratebannerBlockIsPlacedByProcedure {
 	}
 
 	/**
-	 * Raid state is kept in memory only, keyed by getRaidKey. Each raid lives from its start until
-	 * endRaid removes it.
+	 * Raid state is kept in memory only, keyed by getRaidKey. Each raid is active from its start until
+	 * endRaid, and stays recorded until its banner's next raid replaces it.
 	 */
 	private static final Map<String, RaidData> activeRaids = new HashMap<>();
 
@@ -229,8 +229,8 @@ public class PiratebannerBlockIsPlacedByProcedure {
 
 		RaidData existingRaid = activeRaids.get(raidKey);
 		// Check if this is a new day - if so, allow a new raid to start
-		if (existingRaid != null && existingRaid.isActive && existingRaid.startDay == currentDay) {
-			return; // Same day, raid already active
+		if (existingRaid != null && existingRaid.startDay == currentDay) {
+			return; // Same day, a raid already started this night
 		}
 		if (existingRaid != null) {
 			// End old raid and start fresh
@@ -394,11 +394,10 @@ public class PiratebannerBlockIsPlacedByProcedure {
 	private static void endRaid(String raidKey) {
 		RaidData raidData = activeRaids.get(raidKey);
 		if (raidData != null) {
-			// The raid is marked inactive and removed. Any pending scheduled check that looks it
-			// up then stops.
+			// The raid is marked inactive and kept, so no other raid starts the same night. Any
+			// pending scheduled check that looks it up then stops.
 			raidData.isActive = false;
 			raidData.bossBar.m_7706_();
-			activeRaids.remove(raidKey);
 		}
 	}
 
