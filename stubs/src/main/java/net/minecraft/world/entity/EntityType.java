@@ -35,13 +35,11 @@ public class EntityType<T extends Entity> {
 	}
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width, height;
 	public final Set<TagKey<EntityType<?>>> tags = new HashSet<>();
 
 	public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
 	}
@@ -50,10 +48,6 @@ public class EntityType<T extends Entity> {
 		EntityType<T> type = ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(id), new EntityType<>(factory, MobCategory.MISC, width, height));
 		DefaultAttributes.put(type, Mob.m_21552_().m_22265_());
 		return type;
-	}
-
-	public MobCategory getCategory() {
-		return category;
 	}
 
 	public float getWidth() {
