@@ -65,17 +65,17 @@ public class WhenAEvokerSpawn {
 }
     }
 
-    private static ResourceLocation getTexture(Evoker pillager) {
+    private static ResourceLocation getTexture(Evoker evoker) {
 
         // TEX_NONE stands for no texture, since ConcurrentHashMap stores no null; so evokers
         // outside every listed biome keep the superclass texture too.
-        return TEXTURE_CACHE.computeIfAbsent(pillager.m_20148_(), id -> {
+        return TEXTURE_CACHE.computeIfAbsent(evoker.m_20148_(), id -> {
 
             // Without a level there is no biome to read; TEX_NONE leaves the superclass texture
             // in use.
-            if (pillager.m_9236_() == null) return TEX_NONE;
+            if (evoker.m_9236_() == null) return TEX_NONE;
 
-            Holder<Biome> biome = pillager.m_9236_().m_204166_(pillager.m_20183_());
+            Holder<Biome> biome = evoker.m_9236_().m_204166_(evoker.m_20183_());
 
             // Groups are tested in this order and the first match wins; a biome in no group yields
             // TEX_NONE.
