@@ -80,9 +80,8 @@ public class PillagerDisguiseProcedure {
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         // END phase only, so the body runs once per tick instead of twice.
         if (event.phase != TickEvent.Phase.END) return;
-        if (!(event.player instanceof ServerPlayer)) return;
+        if (!(event.player instanceof ServerPlayer player)) return;
 
-        ServerPlayer player = (ServerPlayer) event.player;
         ServerLevel level = player.m_284548_();
         UUID playerUUID = player.m_20148_();
 
@@ -193,10 +192,9 @@ public class PillagerDisguiseProcedure {
     // Attacking an illager breaks the disguise
     @SubscribeEvent
     public static void onPlayerAttack(AttackEntityEvent event) {
-        if (!(event.getEntity() instanceof Player) || !(event.getTarget() instanceof LivingEntity)) return;
+        if (!(event.getEntity() instanceof Player) || !(event.getTarget() instanceof LivingEntity target)) return;
 
         Player player = event.getEntity();
-        LivingEntity target = (LivingEntity) event.getTarget();
         String targetType = target.m_6095_().toString();
 
         if (pillagerEffect == null) {
@@ -220,10 +218,10 @@ public class PillagerDisguiseProcedure {
         if (isIllagerType && pillagerEffect != null && player.m_21023_(pillagerEffect)) {
             player.m_21195_(pillagerEffect);
 
-            if (player instanceof ServerPlayer) {
+            if (player instanceof ServerPlayer serverPlayer) {
                 Raid currentRaid = playerRaidMap.get(player.m_20148_());
                 if (currentRaid != null) {
-                    removePlayerFromRaid((ServerPlayer) player, currentRaid);
+                    removePlayerFromRaid(serverPlayer, currentRaid);
                     playerRaidMap.remove(player.m_20148_());
                 }
             }
@@ -233,8 +231,7 @@ public class PillagerDisguiseProcedure {
     @SubscribeEvent
     public static void onPlayerDeath(LivingDeathEvent event) {
         // Clears the raid entry and the bar. The effect itself isn't touched here.
-        if (event.getEntity() instanceof ServerPlayer) {
-            ServerPlayer player = (ServerPlayer) event.getEntity();
+        if (event.getEntity() instanceof ServerPlayer player) {
             Raid currentRaid = playerRaidMap.get(player.m_20148_());
             if (currentRaid != null) {
                 removePlayerFromRaid(player, currentRaid);

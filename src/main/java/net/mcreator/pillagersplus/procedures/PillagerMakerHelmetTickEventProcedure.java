@@ -8,8 +8,8 @@ import net.minecraft.world.entity.player.Player;
 public class PillagerMakerHelmetTickEventProcedure {
 	public static void execute(Entity entity) {
 		// Only players are affected; any other entity makes this call do nothing.
-		if (entity instanceof Player) {
-			((Player) entity).getPersistentData().m_128379_("pillagersplus:pillagersplus", (true));
+		if (entity instanceof Player _player) {
+			_player.getPersistentData().m_128379_("pillagersplus:pillagersplus", (true));
 			// Scans entities whose boxes meet the wearer's box grown by 16 on every side, so a
 			// 1-wide box becomes 33 wide.
 			for (Entity entityiterator : entity.m_9236_().m_45933_(entity, entity.m_20191_().m_82400_(16.0))) {
@@ -25,7 +25,7 @@ public class PillagerMakerHelmetTickEventProcedure {
 					}
 				}
 				if (entityiterator instanceof IronGolem _entToAttack) {
-					_entToAttack.m_6710_((Player) entity);
+					_entToAttack.m_6710_(_player);
 				}
 			}
 		}

@@ -7,7 +7,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 public class SpearPillagerEntityDiesProcedure {
@@ -35,7 +34,7 @@ public class SpearPillagerEntityDiesProcedure {
 			// Math.random() is drawn separately in each death, so the spear drops in about 7 of 10
 			// deaths. Whether it drops does not affect the f_42616_ drop above.
 			if (Math.random() < 0.7 && world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) PillagersplusModItems.HARPOON_SPEARS.get()));
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(PillagersplusModItems.HARPOON_SPEARS.get()));
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
@@ -47,7 +46,7 @@ public class SpearPillagerEntityDiesProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 			if (Math.random() < 0.7 && world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) PillagersplusModItems.HARPOON_SPEARS.get()));
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(PillagersplusModItems.HARPOON_SPEARS.get()));
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
@@ -59,7 +58,7 @@ public class SpearPillagerEntityDiesProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 			if (Math.random() < 0.7 && world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) PillagersplusModItems.CAUCASIAN_QAMA_SPEAR.get()));
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(PillagersplusModItems.CAUCASIAN_QAMA_SPEAR.get()));
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
@@ -71,7 +70,7 @@ public class SpearPillagerEntityDiesProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 			if (Math.random() < 0.7 && world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) PillagersplusModItems.CAUCASIAN_QAMA_SPEAR.get()));
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(PillagersplusModItems.CAUCASIAN_QAMA_SPEAR.get()));
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
@@ -83,7 +82,7 @@ public class SpearPillagerEntityDiesProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 			if (Math.random() < 0.7 && world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) PillagersplusModItems.HARPOON_SPEARS.get()));
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(PillagersplusModItems.HARPOON_SPEARS.get()));
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
@@ -95,7 +94,7 @@ public class SpearPillagerEntityDiesProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 			if (Math.random() < 0.7 && world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) PillagersplusModItems.ZULU_IKLWA_SPEAR.get()));
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(PillagersplusModItems.ZULU_IKLWA_SPEAR.get()));
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
@@ -106,7 +105,7 @@ public class SpearPillagerEntityDiesProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 			if (Math.random() < 0.7 && world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) PillagersplusModItems.ZULU_IKLWA_SPEAR.get()));
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(PillagersplusModItems.ZULU_IKLWA_SPEAR.get()));
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
@@ -118,7 +117,7 @@ public class SpearPillagerEntityDiesProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 			if (Math.random() < 0.7 && world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) PillagersplusModItems.FROG_GIGS.get()));
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(PillagersplusModItems.FROG_GIGS.get()));
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
@@ -130,7 +129,7 @@ public class SpearPillagerEntityDiesProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 			if (Math.random() < 0.7 && world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) PillagersplusModItems.PANILIPO_SPEAR.get()));
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(PillagersplusModItems.PANILIPO_SPEAR.get()));
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
@@ -141,7 +140,7 @@ public class SpearPillagerEntityDiesProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 			if (Math.random() < 0.7 && world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) PillagersplusModItems.PANILIPO_SPEAR.get()));
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(PillagersplusModItems.PANILIPO_SPEAR.get()));
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
@@ -156,7 +155,7 @@ public class SpearPillagerEntityDiesProcedure {
 			}
 			if (Math.random() < 0.7 && world instanceof ServerLevel _level) {
 				// The fallback spear is SPEARR, used wherever no listed name matches.
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) PillagersplusModItems.SPEARR.get()));
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(PillagersplusModItems.SPEARR.get()));
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
