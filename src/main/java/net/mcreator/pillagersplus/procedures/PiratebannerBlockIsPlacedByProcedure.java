@@ -21,7 +21,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.saveddata.SavedData;
-import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -108,16 +107,14 @@ public class PiratebannerBlockIsPlacedByProcedure {
 	}
 
 	private static PirateBannerData getData(ServerLevel level) {
-		DimensionDataStorage storage = level.m_8895_();
-		return storage.m_164861_(PirateBannerData::load, PirateBannerData::new, "pirate_banners");
+		return level.m_8895_().m_164861_(PirateBannerData::load, PirateBannerData::new, "pirate_banners");
 	}
 
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (!(world instanceof ServerLevel level))
 			return;
 
-		PirateBannerData data = getData(level);
-		data.addBanner(x, y, z);
+		getData(level).addBanner(x, y, z);
 
 		System.out.println("Pirate banner placed at: " + x + ", " + y + ", " + z);
 
@@ -130,12 +127,10 @@ public class PiratebannerBlockIsPlacedByProcedure {
 		if (!(world instanceof ServerLevel level))
 			return;
 
-		PirateBannerData data = getData(level);
-		data.removeBanner(x, y, z);
+		getData(level).removeBanner(x, y, z);
 
 		// End any active raid for this banner
-		String raidKey = getRaidKey(x, y, z);
-		endRaid(raidKey);
+		endRaid(getRaidKey(x, y, z));
 
 		System.out.println("Pirate banner destroyed at: " + x + ", " + y + ", " + z);
 	}
@@ -167,8 +162,7 @@ public class PiratebannerBlockIsPlacedByProcedure {
 						// banners are still checked.
 						if (level.m_46859_(bannerPos)) {
 							data.removeBanner(x, y, z);
-							String raidKey = getRaidKey(x, y, z);
-							endRaid(raidKey);
+							endRaid(getRaidKey(x, y, z));
 						} else if (isNightTime(level)) {
 							startRaidIfNeeded(level, x, y, z);
 						}
@@ -199,10 +193,8 @@ public class PiratebannerBlockIsPlacedByProcedure {
 
 			if (level.m_46859_(bannerPos)) {
 				// Banner is missing, clean up data
-				PirateBannerData data = getData(level);
-				data.removeBanner(x, y, z);
-				String raidKey = getRaidKey(x, y, z);
-				endRaid(raidKey);
+				getData(level).removeBanner(x, y, z);
+				endRaid(getRaidKey(x, y, z));
 				// Stop the loop
 				return;
 			}
@@ -335,8 +327,8 @@ public class PiratebannerBlockIsPlacedByProcedure {
 				if (mob != null) {
 					mob.m_20334_(0, 0, 0);
 					newMobs++;
-					if (mob instanceof Mob) {
-						addDeathListener((Mob) mob, raidKey);
+					if (mob instanceof Mob spawnedMob) {
+						addDeathListener(spawnedMob, raidKey);
 					}
 				}
 			}
@@ -403,10 +395,9 @@ public class PiratebannerBlockIsPlacedByProcedure {
 
 	private static void addNearbyPlayers(ServerLevel level, double x, double y, double z, ServerBossEvent bossBar) {
 		List<ServerPlayer> players = level.m_8795_(player -> {
-			double distance = player.m_20275_(x, y, z);
 			// 4096 is 64 squared, so this compares a squared distance. Players are only ever added
 			// on start and on each wave, never removed while the raid runs.
-			return distance < 4096; // 64 blocks radius
+			return player.m_20275_(x, y, z) < 4096; // 64 blocks radius
 		});
 
 		for (ServerPlayer player : players) {
