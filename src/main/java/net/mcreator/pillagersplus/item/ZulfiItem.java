@@ -26,7 +26,7 @@ public class ZulfiItem extends Item {
 	}
 
 	@Override
-	public float m_8102_(ItemStack p_43354_, BlockState p_43355_) {
+	public float m_8102_(ItemStack itemstack, BlockState blockstate) {
 		// Mining speed 0.10 on every block state.
 		return 0.10f;
 	}
